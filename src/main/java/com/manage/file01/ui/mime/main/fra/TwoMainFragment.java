@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     private void showList(){
         listAda.clear();
-        listAda.addAll(DatabaseManager.getInstance(mContext).getFileProcessingRecordDao().queryAll());
+        listAda.addAll(DatabaseManager.getInstance(mContext).getFileProcessingRecordDao().getAll());
         adapter.addAllAndClear(listAda);
     }
 
