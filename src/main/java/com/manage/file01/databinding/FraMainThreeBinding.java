@@ -1,0 +1,21 @@
+package com.manage.file01.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class FraMainThreeBinding extends BaseBinding {
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final FrameLayout container;
+
+    protected FraMainThreeBinding(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, bindings);
+        this.tabLayout = (TabLayout) bindings[1];
+        this.viewPager = (ViewPager2) bindings[2];
+        this.container = (FrameLayout) bindings[3];
+    }
+}
