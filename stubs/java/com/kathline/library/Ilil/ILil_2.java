@@ -49,9 +49,9 @@ public class ILil_2 {
             String name = file.getName();
             int dot = name.lastIndexOf('.');
             if (dot >= 0 && wanted.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT))) {
-                found.add(new ZFileBean(name, file.getPath(),
+                found.add(new ZFileBean(name, true, file.getPath(),
                         new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(file.lastModified()),
-                        ConvertUtils.byte2FitMemorySize(file.length(), 2), file.length()));
+                        String.valueOf(file.lastModified()), ConvertUtils.byte2FitMemorySize(file.length(), 2), file.length()));
             }
         }
     }
