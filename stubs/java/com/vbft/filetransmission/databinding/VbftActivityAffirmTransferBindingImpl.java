@@ -3,6 +3,8 @@ package com.vbft.filetransmission.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +17,11 @@ public class VbftActivityAffirmTransferBindingImpl extends VbftActivityAffirmTra
 
     static {
         sViewsWithIds.put(R.id.rv_list_body, 1);
-        sViewsWithIds.put(R.id.ic_back, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
-        sViewsWithIds.put(R.id.tv_send, 4);
+        sViewsWithIds.put(R.id.tv_send, 2);
+        sViewsWithIds.put(R.id.tv_hotspot, 3);
+        sViewsWithIds.put(R.id.iv_qr_code, 4);
+        sViewsWithIds.put(R.id.ic_back, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
     }
 
     private final View[] clickViews;
@@ -25,12 +29,13 @@ public class VbftActivityAffirmTransferBindingImpl extends VbftActivityAffirmTra
     private long mDirtyFlags = -1;
 
     public VbftActivityAffirmTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private VbftActivityAffirmTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[1]);
-        this.clickViews = new View[]{(View) bindings[2], (View) bindings[3], (View) bindings[4]};
+        super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (ImageView) bindings[4]);
+        this.clickViews = new View[]{(View) bindings[5], (View) bindings[6], (View) bindings[2]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,6 +13,6 @@ public class ActivityPrivateSpaceBindingImpl extends ActivityPrivateSpaceBinding
 
     public ActivityPrivateSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-        bindClicks(3);
+        bindClicks();
     }
 }

@@ -13,6 +13,6 @@ public class ActivitySeListBindingImpl extends ActivitySeListBinding {
 
     public ActivitySeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-        bindClicks(2);
+        bindClicks();
     }
 }
