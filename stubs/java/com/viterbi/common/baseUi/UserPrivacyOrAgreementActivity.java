@@ -1,11 +1,11 @@
 // Stand-in for the maker's base framework (com.viterbi.common): shows the user agreement or the
-// privacy policy ("type" extra), naming the company and app given in the extras, with the
-// document's address when one is given.
+// privacy policy ("type" extra) in a WebView: the document's address when one is given, else a
+// text naming the company and app given in the extras.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import com.viterbi.common.R;
 
@@ -24,9 +24,11 @@ public class UserPrivacyOrAgreementActivity extends BaseUiActivity {
         String app = getIntent().getStringExtra("replayAppName");
         String url = getIntent().getStringExtra(agreement ? "app_terms" : "app_privacy");
         String text = getString(agreement ? R.string.vtb_agreement_text : R.string.vtb_privacy_text, company, app);
-        if (!TextUtils.isEmpty(url)) {
-            text += "\n\n" + url;
+        WebView webView = findViewById(R.id.wv_privacy);
+        if (TextUtils.isEmpty(url)) {
+            webView.loadDataWithBaseURL(null, text, "text/plain", "utf-8", null);
+        } else {
+            webView.loadUrl(url);
         }
-        ((TextView) findViewById(R.id.tv_privacy_content)).setText(text);
     }
 }
