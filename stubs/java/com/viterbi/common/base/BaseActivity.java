@@ -56,7 +56,15 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     }
 
     protected void skipAct(Class<?> clazz) {
-        startActivity(new Intent(this, clazz));
+        skipAct(clazz, null);
+    }
+
+    protected void skipAct(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent(this, clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
     }
 
     public void showLoadingDialog() {
