@@ -13,10 +13,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
-import com.manage.file01.common.App;
 import com.manage.file01.ui.abnnsj9.SampleActivity;
 import com.manage.file01.ui.mime.main.MainActivity;
 import com.viterbi.common.R;
@@ -34,7 +34,7 @@ import java.util.List;
 /** Starts the app as its host does: the activity the manifest names for MAIN / LAUNCHER. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @SuppressWarnings("unchecked")
     private Activity launch() throws ClassNotFoundException {
@@ -84,13 +84,14 @@ public class LaunchTest {
         Activity launcher = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         int[] links = {R.id.tv_xieyi, R.id.tv_yinsi};
-        String[] urls = {App.termsUrl, App.privacyUrl};
+        String[] titles = {"用户协议", "隐私政策"};
         for (int i = 0; i < 2; i++) {
             dialog.findViewById(links[i]).performClick();
             Intent page = next(launcher);
             assertEquals(UserPrivacyOrAgreementActivity.class.getName(), page.getComponent().getClassName());
             Activity shown = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, page).setup().get();
-            assertEquals(urls[i], shadowOf((WebView) shown.findViewById(R.id.wv_privacy)).getLastLoadedUrl());
+            assertEquals(titles[i], ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
+            assertTrue(shadowOf((WebView) shown.findViewById(R.id.wv_privacy)).getLastLoadDataWithBaseURL().data.contains("Filebar"));
         }
         assertTrue(dialog.isShowing());
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.manage.file01.FreshDatabase;
@@ -57,7 +57,7 @@ import java.io.IOException;
 public class MainActivityTest {
     @Rule
     public FreshDatabase freshDatabase = new FreshDatabase();
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final File ext = Environment.getExternalStorageDirectory();
 
     @Before
