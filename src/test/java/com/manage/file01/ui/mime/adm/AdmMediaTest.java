@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
@@ -19,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.FileUtils;
+import com.manage.file01.FreshFileProvider;
 import com.manage.file01.TestMediaStore;
 import com.whys.tfnqx.R;
 
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,16 +49,14 @@ public class AdmMediaTest {
     private static final Uri VIDEOS = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     private static final Uri AUDIO = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
     private final Application app = RuntimeEnvironment.getApplication();
-    // One storage root for the whole run: FileProvider keeps the roots it first saw.
-    private static final File SDCARD = new File(System.getProperty("java.io.tmpdir"), "sdcard");
-    private final File dir = new File(SDCARD, "Media");
+    private final File dir = new File(Environment.getExternalStorageDirectory(), "Media");
+    @Rule
+    public final FreshFileProvider freshFileProvider = new FreshFileProvider();
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        FileUtils.deleteAllInDir(SDCARD);
-        ShadowEnvironment.setExternalStorageDirectory(SDCARD.toPath());
         ShadowEnvironment.addExternalDir("sdcard"); // Environment.isExternalStorageManager() reads it
         TestMediaStore.install();
     }
