@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     private void showList(){
         listAda.clear();
-        listAda.addAll(DatabaseManager.getInstance(mContext).getFileProcessingRecordDao().queryAll());
+        listAda.addAll(DatabaseManager.getInstance(mContext).getFileProcessingRecordDao().getAll());
         adapter.addAllAndClear(listAda);
     }
 
@@ -59,17 +59,18 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             public void onItemClick(View itemView, int position, Object item) {
                 pop.showWordEditMenu(itemView, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View v, int position, Object item) {
+                    public void baseOnClick(View v, int clickedPosition, Object item) {
                         // 查看记录详情
                         if (v.getId() == R.id.tv_xx){
                             pop.showRecordDetails(itemView, listAda.get(position));
                         }else if (v.getId() == R.id.tv_delete){
                             // Records of type "delete" have no file left to remove. Every other
                             // record has the file at its path deleted before the entry leaves the
-                            // list.
+                            // list and the database.
                             if (!"delete".equals(listAda.get(position).getType())) {
                                 FileUtils.delete(listAda.get(position).getPath());
                             }
+                            DatabaseManager.getInstance(mContext).getFileProcessingRecordDao().delete(listAda.get(position));
                             listAda.remove(position);
                             adapter.addAllAndClear(listAda);
                         }
