@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,6 +50,8 @@ public class FileBrowserTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(root, 1000, 400, 400);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFileProcessingRecordDao();
         dao.delete(dao.getAll());
     }
@@ -143,7 +147,7 @@ public class FileBrowserTest {
 
         click(browser, "a.txt");
         browser.findViewById(R.id.tv_delete).performClick();
-        confirm(browser);
+        confirm();
         assertFalse(a.exists());
         assertEquals("b.txt", name(rows(browser).get(1)));
         records = dao.getAll();
@@ -215,7 +219,8 @@ public class FileBrowserTest {
     }
 
     /** Presses the confirm button of the base framework's confirm dialog. */
-    private static void confirm(Activity activity) {
-        // TODO: after merging h-base
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        idle();
     }
 }
