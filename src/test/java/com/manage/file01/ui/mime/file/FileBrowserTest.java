@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.manage.file01.FreshDatabase;
 import com.manage.file01.dao.DatabaseManager;
 import com.manage.file01.dao.FileProcessingRecordDao;
 import com.manage.file01.entitys.FileProcessingRecordEntity;
@@ -25,6 +26,7 @@ import com.manage.file01.ui.mime.main.fra.TwoMainFragment;
 import com.whys.tfnqx.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ import java.util.List;
 public class FileBrowserTest {
     private final File root = Environment.getExternalStorageDirectory();
     private FileProcessingRecordDao dao;
+    @Rule
+    public FreshDatabase freshDatabase = new FreshDatabase();
 
     @Before
     public void setUp() {
@@ -55,7 +59,6 @@ public class FileBrowserTest {
         ShadowStatFs.registerStats(root, 1000, 400, 400);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFileProcessingRecordDao();
-        dao.delete(dao.getAll());
     }
 
     private File write(String path) throws Exception {
