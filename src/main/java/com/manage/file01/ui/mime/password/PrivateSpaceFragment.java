@@ -48,7 +48,7 @@ public class PrivateSpaceFragment extends BaseFragment<FraPrivateSpaceBinding, B
             layoutId = R.layout.vbst_item_image_adm;
         } else {
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-            layoutId = "audio".equals(type) ? R.layout.item_audio_list : R.layout.item_word;
+            layoutId = "audio".equals(type) ? R.layout.item_audio : R.layout.item_word;
         }
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         adapter = new PrivateSpaceAdapter(mContext, listAda, layoutId);

@@ -22,6 +22,7 @@ import com.manage.file01.entitys.PrivateSpaceEntity;
 import com.manage.file01.ui.adapter.AudioListAdapder;
 import com.manage.file01.ui.adapter.ImageAdmAdapter;
 import com.manage.file01.ui.adapter.WordSeAdapter;
+import com.manage.file01.utils.VTBStringUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
@@ -112,7 +113,7 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
         try {
             retriever.setDataSource(path);
             String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return ms == null ? null : playTime(Long.parseLong(ms));
+            return ms == null ? null : VTBStringUtils.millisecondsConvertToHMSS(Long.parseLong(ms));
         } catch (Exception e) {
             return null;
         } finally {
@@ -121,11 +122,6 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             } catch (Exception ignored) {
             }
         }
-    }
-
-    private static String playTime(long ms) {
-        long s = ms / 1000;
-        return String.format("%02d:%02d", s / 60, s % 60);
     }
 
     @Override
@@ -151,7 +147,7 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             }).iI丨LLL1(FileExtensions.documentExtensions);
         } else if ("audio".equals(type)) {
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-            audioAdapter = new AudioListAdapder(mContext, audioList, R.layout.item_audio_list);
+            audioAdapter = new AudioListAdapder(mContext, audioList, R.layout.item_audio);
             audioAdapter.setOnItemClickLitener((itemView, position, item) -> audioAdapter.setSe(position));
             binding.recycler.setAdapter(audioAdapter);
             Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
@@ -159,7 +155,7 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
                 AudioItemBaseEntity entity = new AudioItemBaseEntity();
                 entity.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
                 entity.setTitle(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)));
-                entity.setDuration(playTime(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))));
+                entity.setDuration(VTBStringUtils.millisecondsConvertToHMSS(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))));
                 entity.setLastModified(new File(entity.getPath()).lastModified());
                 audioList.add(entity);
             }
