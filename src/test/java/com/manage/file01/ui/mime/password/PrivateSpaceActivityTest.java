@@ -16,12 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.manage.file01.FreshDatabase;
 import com.manage.file01.TestMediaStore;
 import com.manage.file01.dao.DatabaseManager;
 import com.manage.file01.dao.PrivateSpaceDao;
 import com.whys.tfnqx.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivateSpaceActivityTest {
+    @Rule
+    public FreshDatabase freshDatabase = new FreshDatabase();
     private final Context app = RuntimeEnvironment.getApplication();
     private final File storage = Environment.getExternalStorageDirectory();
     private final File privateDir = new File(app.getFilesDir(), "privateSpace");
@@ -57,6 +61,7 @@ public class PrivateSpaceActivityTest {
         item(se.findViewById(R.id.recycler), 0).performClick();
         item(se.findViewById(R.id.recycler), 1).performClick();
         se.findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(se.isFinishing());
         assertFalse(a.exists() || b.exists());
@@ -69,7 +74,7 @@ public class PrivateSpaceActivityTest {
 
         String first = dao.getByType("bitmap").get(0).getPath();
         item(tab("bitmap"), 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         assertFalse(new File(first).exists());
         assertEquals(1, dao.getByType("bitmap").size());
         assertEquals(1, tab("bitmap").getAdapter().getItemCount());
