@@ -71,9 +71,11 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
                     playTimes.add(entity.getDuration());
                 }
             }
-            for (int position : wordAdapter == null ? new ArrayList<Integer>() : wordAdapter.getSe()) {
-                files.add(new File(wordList.get(position).getFilePath()));
-                playTimes.add(null);
+            if (wordAdapter != null) {
+                for (int position : wordAdapter.getSe()) {
+                    files.add(new File(wordList.get(position).getFilePath()));
+                    playTimes.add(null);
+                }
             }
             if (files.isEmpty()) {
                 ToastUtils.showShort("请选择文件");
