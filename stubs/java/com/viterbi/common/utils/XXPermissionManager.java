@@ -36,7 +36,7 @@ public class XXPermissionManager {
         for (String permission : permissions) {
             if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (!Environment.isExternalStorageManager()) return false;
+                    if (!Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) return false;
                     continue;
                 }
                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
