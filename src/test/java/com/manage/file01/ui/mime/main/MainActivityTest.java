@@ -62,8 +62,9 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         TestMediaStore.install();
     }
@@ -124,6 +125,8 @@ public class MainActivityTest {
         pkg.applicationInfo.packageName = pkg.packageName;
         pkg.applicationInfo.sourceDir = write(new File(app.getCacheDir(), "game.apk"), 6144).getPath();
         shadowOf(app.getPackageManager()).installPackage(pkg);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.sourceDir =
+                write(new File(app.getCacheDir(), "self.apk"), 2048).getPath();
 
         View one = page(start(), OneMainFragment.class);
         for (int i = 0; i < 100 && text(one, R.id.tv_size_06).isEmpty(); i++) {
@@ -139,7 +142,7 @@ public class MainActivityTest {
         assertEquals("1.00KB", text(one, R.id.tv_size_01));
         assertEquals("2.00KB", text(one, R.id.tv_size_02));
         assertEquals("3.00KB", text(one, R.id.tv_size_03));
-        assertEquals("6.00KB", text(one, R.id.tv_size_04));
+        assertEquals("8.00KB", text(one, R.id.tv_size_04));
         assertEquals("4.00KB", text(one, R.id.tv_size_05));
         assertEquals("5.00KB", text(one, R.id.tv_size_06));
     }
