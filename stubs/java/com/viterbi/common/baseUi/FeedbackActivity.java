@@ -1,6 +1,7 @@
-// Stand-in for the maker's base framework (com.viterbi.common): feedback screen; a non-empty text is taken and the screen closes.
+// Stand-in for the maker's base framework (com.viterbi.common): feedback screen; empty text is refused, other text is handed on in a send intent.
 package com.viterbi.common.baseUi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -19,7 +20,9 @@ public class FeedbackActivity extends BaseUiActivity {
                 ToastUtils.showShort(getString(R.string.vtb_feedback_empty));
                 return;
             }
-            ToastUtils.showShort(getString(R.string.vtb_feedback_done));
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, etFeedback.getText().toString().trim());
+            startActivity(Intent.createChooser(send, getString(R.string.vtb_feedback)));
             finish();
         });
     }

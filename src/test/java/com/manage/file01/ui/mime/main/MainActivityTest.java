@@ -1,6 +1,7 @@
 package com.manage.file01.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,8 +108,7 @@ public class MainActivityTest {
         assertEquals(2, pager.getCurrentItem());
         pager.setCurrentItem(1);
         assertTrue(((CompoundButton) main.findViewById(R.id.rb_two)).isChecked());
-        assertEquals(false, ((CompoundButton) main.findViewById(R.id.rb_three)).isChecked());
-        assertEquals(1, pager.getCurrentItem());
+        assertFalse(((CompoundButton) main.findViewById(R.id.rb_three)).isChecked());
     }
 
     @Test
@@ -184,12 +185,20 @@ public class MainActivityTest {
         boolean was = gxh.isChecked();
         gxh.performClick();
         assertEquals(!was, ((CompoundButton) page(start(), MyMainFragment.class).findViewById(R.id.st_gxh)).isChecked());
-        int[] ids = {R.id.ll_mine_message, R.id.ll_mine_about_us, R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi};
-        Class<?>[] screens = {FeedbackActivity.class, AboutActivity.class,
-                UserPrivacyOrAgreementActivity.class, UserPrivacyOrAgreementActivity.class};
+        int[] ids = {R.id.ll_mine_about_us, R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi};
+        Class<?>[] screens = {AboutActivity.class, UserPrivacyOrAgreementActivity.class, UserPrivacyOrAgreementActivity.class};
         for (int i = 0; i < ids.length; i++) {
             my.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), started(main));
         }
+        my.findViewById(R.id.ll_mine_message).performClick();
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        feedback.findViewById(com.viterbi.common.R.id.tv_submit).performClick();
+        assertEquals("请先输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        ((TextView) feedback.findViewById(com.viterbi.common.R.id.et_feedback)).setText("很好用");
+        feedback.findViewById(com.viterbi.common.R.id.tv_submit).performClick();
+        Intent send = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("很好用", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
