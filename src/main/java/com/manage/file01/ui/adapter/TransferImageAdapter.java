@@ -3,9 +3,9 @@ package com.manage.file01.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.manage.file01.entitys.TransmissionRecordEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -29,12 +29,12 @@ public class TransferImageAdapter extends BaseRecylerAdapter<TransmissionRecordE
 
         if ("bitmap".equals(mDatas.get(position).getFileType()) || "video".equals(mDatas.get(position).getFileType())){
             // Glide load options for the thumbnail, with ic_base_error as fallback image
-            Lu4e281u4e281u4e28I options = (Lu4e281u4e281u4e28I) new Lu4e281u4e281u4e28I()
-                    .I1I()
-                    .ILL丨Ii(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .l丨丨i11(Iu4e28iL.HIGH)
-                    .l丨Li1LL(ILL.IL1Iii);
+            RequestOptions options = (RequestOptions) new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             holder.setImageByUrlHasTag(context,R.id.iv_image,mDatas.get(position).getPath(),options);
 

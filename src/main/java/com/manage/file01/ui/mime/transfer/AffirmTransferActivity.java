@@ -27,8 +27,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.Lu4e281u4e281u4e28I;
 import com.manage.file01.dao.DatabaseManager;
 import com.manage.file01.entitys.TransmissionRecordEntity;
 import com.manage.file01.utils.VTBTimeUtils;
@@ -96,7 +96,7 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
                 wifiManager.startScan();
                 // The scanned QR text is handed on to connectWifi. There, WifiLManager splits it
                 // into SSID (index 0) and passphrase (index 1).
-                String data = Lu4e281u4e281u4e28I.Ilil(result.getData());
+                String data = CameraScan.parseScanResult(result.getData());
                 connectWifi(data);
             }
         }

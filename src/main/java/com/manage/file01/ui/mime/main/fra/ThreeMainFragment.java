@@ -247,7 +247,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setMaxSelectNum(9)
-                                    .ILil(false)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
@@ -290,7 +290,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
                                     .setMaxSelectNum(1)
-                                    .ILil(false)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override

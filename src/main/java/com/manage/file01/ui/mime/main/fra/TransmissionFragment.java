@@ -65,13 +65,13 @@ public class TransmissionFragment extends BaseFragment<FraTransmissionBinding, B
         if ("bitmap".equals(typeFile) || "video".equals(typeFile)){
             listAda.clear();
             // Records are filtered by both the fragment's type argument and the chosen file kind.
-            listAda.addAll(DatabaseManager.getInstance(mContext).getTransmissionRecordDao().queryByType(type, typeFile));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getTransmissionRecordDao().findByTypeAndFileType(type, typeFile));
             binding.recycler.setVisibility(View.VISIBLE);
             binding.recycler2.setVisibility(View.INVISIBLE);
             adapter.addAllAndClear(listAda);
         }else {
             listAda2.clear();
-            listAda2.addAll(DatabaseManager.getInstance(mContext).getTransmissionRecordDao().queryByType(type, typeFile));
+            listAda2.addAll(DatabaseManager.getInstance(mContext).getTransmissionRecordDao().findByTypeAndFileType(type, typeFile));
             binding.recycler.setVisibility(View.INVISIBLE);
             binding.recycler2.setVisibility(View.VISIBLE);
             adapter2.addAllAndClear(listAda2);

@@ -1,0 +1,14 @@
+package com.king.zxing;
+
+import android.content.Intent;
+
+/**
+ * Stand-in for zxing-lite's CameraScan (not served): the text a scan hands back in its result Intent.
+ */
+public class CameraScan {
+    public static final String SCAN_RESULT = "SCAN_RESULT";
+
+    public static String parseScanResult(Intent data) {
+        return data == null ? null : data.getStringExtra(SCAN_RESULT);
+    }
+}

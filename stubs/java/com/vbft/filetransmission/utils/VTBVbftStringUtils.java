@@ -1,0 +1,27 @@
+package com.vbft.filetransmission.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+
+/**
+ * Stand-in for the transfer module's string and file helpers.
+ */
+public class VTBVbftStringUtils {
+
+    /** Writes content in GBK (the charset callers decode names with) into a file of that name in the app's files folder; its path, or "" on failure. */
+    public static String createFile(Context context, String name, String content) {
+        File file = new File(context.getExternalFilesDir(null), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(Charset.forName("GBK")));
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}
