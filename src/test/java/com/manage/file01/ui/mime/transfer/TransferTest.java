@@ -1,0 +1,248 @@
+package com.manage.file01.ui.mime.transfer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.zxing.CameraScan;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.manage.file01.dao.DatabaseManager;
+import com.manage.file01.dao.TransmissionRecordDao;
+import com.manage.file01.entitys.TransmissionRecordEntity;
+import com.manage.file01.ui.mime.main.fra.ThreeMainFragment;
+import com.manage.file01.utils.GlideEngine2;
+import com.whys.tfnqx.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Supplier;
+
+/** Jobs 15 to 18 over loopback: the receiver runs here and the joined network's DNS is 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferTest {
+    private static final String QR = "WIFI:S:AndroidShare_7;T:WPA;P:k3y12345;;";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private TransmissionRecordDao dao;
+
+    @Before
+    public void setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        dao = DatabaseManager.getInstance(app).getTransmissionRecordDao();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private ThreeMainFragment tabThree() {
+        AppCompatActivity host = start(AppCompatActivity.class, null);
+        ThreeMainFragment f = ThreeMainFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    private void menu(ThreeMainFragment f, int item) {
+        // PictureSelector drops a second start within 600 ms of Robolectric's clock, which restarts per test
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1_000_000L);
+        f.getView().findViewById(R.id.con_01).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    private File pickPhoto(byte[] bytes) throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), bytes);
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        assertFalse(config.isDisplayCamera);
+        assertTrue(config.imageEngine instanceof GlideEngine2);
+        config.onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(
+                LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
+        return photo;
+    }
+
+    /** The scanner hands back the QR text (or is cancelled); returns the network request it led to. */
+    private ConnectivityManager.NetworkCallback scan(Activity activity, String qr) {
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.king.zxing.CaptureActivity", scanner.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scanner, qr == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                qr == null ? null : new Intent().putExtra(CameraScan.SCAN_RESULT, qr));
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        return cm.getNetworkCallbacks().isEmpty() ? null : cm.getNetworkCallbacks().iterator().next();
+    }
+
+    /** The system joins the receiver's hotspot, whose DNS server is the receiver (here 127.0.0.1). */
+    private void join(ConnectivityManager.NetworkCallback callback) throws Exception {
+        Network network = ShadowNetwork.newInstance(7);
+        LinkProperties link = new LinkProperties();
+        link.addDnsServer(InetAddress.getByName("127.0.0.1"));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setLinkProperties(network, link);
+        callback.onAvailable(network);
+    }
+
+    private <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private TransmissionRecordEntity record(String type, String fileType) throws InterruptedException {
+        return await(() -> {
+            List<TransmissionRecordEntity> list = dao.findByTypeAndFileType(type, fileType);
+            return list.isEmpty() ? null : list.get(0);
+        });
+    }
+
+    private String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void photoReachesReceiverByteForByte() throws Exception {
+        start(ReceiverActivity.class, null);
+        ThreeMainFragment three = tabThree();
+        menu(three, R.id.tv_send_bitmap);
+        byte[] bytes = new byte[300_000];
+        new Random(1).nextBytes(bytes);
+        File photo = pickPhoto(bytes);
+        assertEquals(photo.getPath(), dao.findByTypeAndFileType("send", "bitmap").get(0).getPath());
+        join(scan(three.getActivity(), QR));
+        File received = new File(record("receiver", "bitmap").getPath());
+        assertArrayEquals(bytes, Files.readAllBytes(received.toPath()));
+        assertEquals(app.getString(R.string.vbft_hint_05), await(() -> ShadowDialog.getLatestDialog() != null
+                && dialogTitle().equals(app.getString(R.string.vbft_hint_05)) ? dialogTitle() : null));
+    }
+
+    @Test
+    public void contactArrivesAsVCard() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        start(ReceiverActivity.class, null);
+        ThreeMainFragment three = tabThree();
+        menu(three, R.id.tv_send_phone);
+        Intent next = shadowOf(three.getActivity()).getNextStartedActivity();
+        AffirmTransferActivity affirm = start(AffirmTransferActivity.class, next);
+        RecyclerView list = affirm.findViewById(R.id.rv_list_body);
+        await(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        affirm.findViewById(R.id.tv_send).performClick();
+        assertEquals("13800000002", dao.findByTypeAndFileType("send", "phone").get(0).getPhoneNumber());
+        join(scan(affirm, QR));
+        TransmissionRecordEntity got = record("receiver", "phone");
+        assertEquals("张三", got.getName());
+        assertEquals("13800000002", got.getPhoneNumber());
+    }
+
+    @Test
+    public void failedSendShowsFailureAndCancelledScanSendsNothing() throws Exception {
+        ThreeMainFragment three = tabThree();
+        menu(three, R.id.tv_send_bitmap);
+        pickPhoto(new byte[]{1, 2, 3});
+        assertNull(scan(three.getActivity(), null));
+        menu(three, R.id.tv_send_bitmap);
+        pickPhoto(new byte[]{1, 2, 3});
+        join(scan(three.getActivity(), QR));
+        String failed = app.getString(R.string.vbft_hint_06);
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogTitle().equals(failed) ? true : null);
+    }
+
+    /** Test-scope contacts provider: two numbers. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[]{"李四", "13800000001"});
+            c.addRow(new Object[]{"张三", "13800000002"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
