@@ -40,9 +40,9 @@ public class FileSenderTask implements Runnable {
         try {
             listener.onStartComputeMD5(fileTransfer);
             fileTransfer.setMd5(md5(file));
+            listener.onStartTransfer(fileTransfer);
             try (Socket socket = new Socket()) {
                 socket.connect(new InetSocketAddress(serverAddress, PORT), 10000);
-                listener.onStartTransfer(fileTransfer);
                 DataOutputStream out = new DataOutputStream(socket.getOutputStream());
                 out.writeUTF(fileTransfer.getFileName());
                 out.writeLong(file.length());

@@ -18,6 +18,11 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
 
     public MainHistoryList3Adapter(Context context, List<PhoneNameInfo> datas, int layoutId) {
         super(context, datas, layoutId);
+        setOnItemClickLitener((itemView, position, item) -> {
+            PhoneNameInfo info = (PhoneNameInfo) item;
+            info.setSelect(info.getSelect() > 0 ? 0 : 1);
+            notifyItemChanged(position);
+        });
     }
 
     @Override
@@ -27,9 +32,5 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
         holder.setText(R.id.tv_name, info.getName());
         holder.setText(R.id.tv_phone, info.getPhoneNumber());
         ((CheckBox) holder.itemView.findViewById(R.id.cb_select)).setChecked(info.getSelect() > 0);
-        holder.itemView.setOnClickListener(v -> {
-            info.setSelect(info.getSelect() > 0 ? 0 : 1);
-            notifyItemChanged(position);
-        });
     }
 }

@@ -146,10 +146,9 @@ public class ReceiverActivity extends WrapperBaseActivity<VbftActivityAffirmTran
                 if (duration != null) {
                     entity.setPlayTime(VTBStringUtils.millisecondsConvertToHMSS(Long.parseLong(duration)));
                 }
-            } catch (RuntimeException e) {
-                Log.e("fileReceive--->", e.toString());
-            } finally {
                 retriever.release();
+            } catch (RuntimeException | IOException e) {
+                Log.e("fileReceive--->", e.toString());
             }
         } else if ("vcf".equals(ext)) {
             entity.setFileType("phone");
