@@ -16,19 +16,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.Uri;
+import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.king.zxing.CameraScan;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -39,8 +49,8 @@ import com.manage.file01.dao.TransmissionRecordDao;
 import com.manage.file01.entitys.TransmissionRecordEntity;
 import com.manage.file01.ui.mime.main.fra.ThreeMainFragment;
 import com.manage.file01.utils.GlideEngine2;
+import com.vbft.filetransmission.utils.WifiLManager;
 import com.whys.tfnqx.R;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +59,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -208,6 +223,80 @@ public class TransferTest {
         join(scan(three.getActivity(), QR));
         String failed = app.getString(R.string.vbft_hint_06);
         await(() -> ShadowDialog.getLatestDialog() != null && dialogTitle().equals(failed) ? true : null);
+    }
+
+    private static TransmissionRecordEntity rec(String type, String fileType, String nameOrTime) {
+        TransmissionRecordEntity e = new TransmissionRecordEntity();
+        e.setType(type);
+        e.setFileType(fileType);
+        e.setName(nameOrTime);
+        e.setPlayTime(nameOrTime);
+        return e;
+    }
+
+    /** Items of a page's list, each as the text of its view with that id. */
+    private static List<String> shown(View page, int list, int text) {
+        RecyclerView rv = page.findViewById(list);
+        assertEquals(View.VISIBLE, rv.getVisibility());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(text)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void recordsShowUnderDirectionAndKind() {
+        dao.insert(rec("send", "bitmap", null), rec("send", "video", "0:05"), rec("send", "phone", "张三"),
+                rec("receiver", "phone", "李四"), rec("receiver", "video", "1:00:00"));
+        ThreeMainFragment three = tabThree();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = null, received = null;
+        for (Fragment page : three.getChildFragmentManager().getFragments()) {
+            if ("send".equals(page.getArguments().getString("type"))) {
+                send = page.getView();
+            } else {
+                received = page.getView();
+            }
+        }
+        assertEquals(1, shown(send, R.id.recycler, R.id.tv_play_time).size());
+        send.findViewById(R.id.rb_02).performClick();
+        assertEquals(Collections.singletonList("0:05"), shown(send, R.id.recycler, R.id.tv_play_time));
+        send.findViewById(R.id.rb_03).performClick();
+        assertEquals(Collections.singletonList("张三"), shown(send, R.id.recycler2, R.id.tv_name));
+        assertEquals(Collections.emptyList(), shown(received, R.id.recycler, R.id.tv_play_time));
+        received.findViewById(R.id.rb_03).performClick();
+        assertEquals(Collections.singletonList("李四"), shown(received, R.id.recycler2, R.id.tv_name));
+        received.findViewById(R.id.rb_02).performClick();
+        assertEquals(Collections.singletonList("1:00:00"), shown(received, R.id.recycler, R.id.tv_play_time));
+    }
+
+    @Test
+    @Config(shadows = Hotspot.class)
+    public void receiverShowsHotspotAsQrCode() throws Exception {
+        ReceiverActivity receiver = start(ReceiverActivity.class, null);
+        ImageView qr = receiver.findViewById(R.id.iv_qr_code);
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertArrayEquals(new String[]{"AndroidShare_7", "k3y12345"}, WifiLManager.getSSidAndShareKey(text));
+    }
+
+    /** The system's local-only hotspot: started at once with a fixed name and key. */
+    @Implements(WifiManager.class)
+    public static class Hotspot extends ShadowWifiManager {
+        @RealObject
+        private WifiManager wifi;
+
+        @Implementation
+        protected void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback callback, Handler handler) {
+            callback.onStarted(wifi.new LocalOnlyHotspotReservation(new SoftApConfiguration.Builder().setSsid("AndroidShare_7")
+                    .setPassphrase("k3y12345", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build()));
+        }
     }
 
     /** Test-scope contacts provider: two numbers. */
