@@ -276,7 +276,11 @@ public class TransferTest {
     @Test
     @Config(shadows = Hotspot.class)
     public void receiverShowsHotspotAsQrCode() throws Exception {
-        ReceiverActivity receiver = start(ReceiverActivity.class, null);
+        ThreeMainFragment three = tabThree();
+        three.getView().findViewById(R.id.con_02).performClick();
+        Intent next = shadowOf(three.getActivity()).getNextStartedActivity();
+        assertEquals(ReceiverActivity.class.getName(), next.getComponent().getClassName());
+        ReceiverActivity receiver = start(ReceiverActivity.class, next);
         ImageView qr = receiver.findViewById(R.id.iv_qr_code);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
