@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class VbftActivityAffirmTransferBinding extends ViewDataBinding {
-    public final ImageView ivQrCode;
     public final RecyclerView rvListBody;
-    public final TextView tvHotspot;
     public final TextView tvSend;
+    public final TextView tvHotspot;
+    public final ImageView ivQrCode;
 
-    protected VbftActivityAffirmTransferBinding(Object bindingComponent, View root, ImageView ivQrCode,
-            RecyclerView rvListBody, TextView tvHotspot, TextView tvSend) {
+    protected VbftActivityAffirmTransferBinding(Object bindingComponent, View root, RecyclerView rvListBody,
+            TextView tvSend, TextView tvHotspot, ImageView ivQrCode) {
         super(bindingComponent, root, 0);
-        this.ivQrCode = ivQrCode;
         this.rvListBody = rvListBody;
-        this.tvHotspot = tvHotspot;
         this.tvSend = tvSend;
+        this.tvHotspot = tvHotspot;
+        this.ivQrCode = ivQrCode;
     }
 
     public abstract void setOnClickListener(View.OnClickListener onClickListener);

@@ -17,11 +17,11 @@ public class VbftActivityAffirmTransferBindingImpl extends VbftActivityAffirmTra
 
     static {
         sViewsWithIds.put(R.id.rv_list_body, 1);
-        sViewsWithIds.put(R.id.ic_back, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
-        sViewsWithIds.put(R.id.tv_send, 4);
-        sViewsWithIds.put(R.id.tv_hotspot, 5);
-        sViewsWithIds.put(R.id.iv_qr_code, 6);
+        sViewsWithIds.put(R.id.tv_send, 2);
+        sViewsWithIds.put(R.id.tv_hotspot, 3);
+        sViewsWithIds.put(R.id.iv_qr_code, 4);
+        sViewsWithIds.put(R.id.ic_back, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
     }
 
     private final View[] clickViews;
@@ -33,9 +33,9 @@ public class VbftActivityAffirmTransferBindingImpl extends VbftActivityAffirmTra
     }
 
     private VbftActivityAffirmTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[6], (RecyclerView) bindings[1], (TextView) bindings[5],
-                (TextView) bindings[4]);
-        this.clickViews = new View[]{(View) bindings[2], (View) bindings[3], (View) bindings[4]};
+        super(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (ImageView) bindings[4]);
+        this.clickViews = new View[]{(View) bindings[5], (View) bindings[6], (View) bindings[2]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

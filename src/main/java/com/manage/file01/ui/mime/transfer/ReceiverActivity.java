@@ -101,7 +101,6 @@ public class ReceiverActivity extends WrapperBaseActivity<VbftActivityAffirmTran
     }
 
     private void showQrCode(String ssid, String key) {
-        binding.tvHotspot.setVisibility(View.VISIBLE);
         binding.tvHotspot.setText(getString(R.string.hotspot_info, ssid, key));
         try {
             BitMatrix matrix = new QRCodeWriter().encode("WIFI:S:" + ssid + ";T:WPA;P:" + key + ";;",
@@ -112,7 +111,6 @@ public class ReceiverActivity extends WrapperBaseActivity<VbftActivityAffirmTran
                     bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-            binding.ivQrCode.setVisibility(View.VISIBLE);
             binding.ivQrCode.setImageBitmap(bitmap);
         } catch (WriterException e) {
             Log.e("qrCode--->", e.toString());

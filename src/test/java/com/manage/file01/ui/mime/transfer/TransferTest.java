@@ -44,6 +44,7 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.manage.file01.FreshDatabase;
 import com.manage.file01.dao.DatabaseManager;
 import com.manage.file01.dao.TransmissionRecordDao;
 import com.manage.file01.entitys.TransmissionRecordEntity;
@@ -53,6 +54,7 @@ import com.vbft.filetransmission.utils.WifiLManager;
 import com.whys.tfnqx.R;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +84,8 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String QR = "WIFI:S:AndroidShare_7;T:WPA;P:k3y12345;;";
+    @Rule
+    public final FreshDatabase fresh = new FreshDatabase();
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> started = new ArrayList<>();
     private TransmissionRecordDao dao;
