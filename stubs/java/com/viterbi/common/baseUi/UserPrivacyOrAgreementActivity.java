@@ -1,10 +1,8 @@
 // Stand-in for the maker's base framework (com.viterbi.common): shows the user agreement or the
-// privacy policy ("type" extra) in a WebView: the document's address when one is given, else a
-// text naming the company and app given in the extras.
+// privacy policy ("type" extra) in a WebView, loading the document's address from the extras.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.viterbi.common.R;
@@ -20,15 +18,7 @@ public class UserPrivacyOrAgreementActivity extends BaseUiActivity {
         super.onCreate(savedInstanceState);
         boolean agreement = PRIVACY.agreement.name().equals(getIntent().getStringExtra("type"));
         setContent(R.layout.vtb_activity_privacy, getString(agreement ? R.string.vtb_agreement : R.string.vtb_privacy));
-        String company = getIntent().getStringExtra("replayCompanyName");
-        String app = getIntent().getStringExtra("replayAppName");
-        String url = getIntent().getStringExtra(agreement ? "app_terms" : "app_privacy");
-        String text = getString(agreement ? R.string.vtb_agreement_text : R.string.vtb_privacy_text, company, app);
         WebView webView = findViewById(R.id.wv_privacy);
-        if (TextUtils.isEmpty(url)) {
-            webView.loadDataWithBaseURL(null, text, "text/plain", "utf-8", null);
-        } else {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(getIntent().getStringExtra(agreement ? "app_terms" : "app_privacy"));
     }
 }

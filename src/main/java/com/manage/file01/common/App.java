@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.base.VTBApplication;
 
 /**
- * The application: the distribution channel and the addresses of the user agreement and the
- * privacy policy (none published for this build), and the set-up of utilcodex.
+ * The application: the distribution channel, the addresses of the user agreement and the privacy
+ * policy (pages shipped in assets), and the set-up of utilcodex.
  */
 public class App extends VTBApplication {
     public static String channel = "default";
-    public static String termsUrl = "";
-    public static String privacyUrl = "";
+    public static String termsUrl = "file:///android_asset/user_agreement.html";
+    public static String privacyUrl = "file:///android_asset/privacy_policy.html";
 
     @Override
     public void onCreate() {

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.manage.file01.ui.abnnsj9.SampleActivity;
 import com.manage.file01.ui.mime.main.MainActivity;
 import com.viterbi.common.R;
+import com.manage.file01.common.App;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
@@ -85,13 +86,14 @@ public class LaunchTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         int[] links = {R.id.tv_xieyi, R.id.tv_yinsi};
         String[] titles = {"用户协议", "隐私政策"};
+        String[] urls = {App.termsUrl, App.privacyUrl};
         for (int i = 0; i < 2; i++) {
             dialog.findViewById(links[i]).performClick();
             Intent page = next(launcher);
             assertEquals(UserPrivacyOrAgreementActivity.class.getName(), page.getComponent().getClassName());
             Activity shown = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, page).setup().get();
             assertEquals(titles[i], ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
-            assertTrue(shadowOf((WebView) shown.findViewById(R.id.wv_privacy)).getLastLoadDataWithBaseURL().data.contains("Filebar"));
+            assertEquals(urls[i], shadowOf((WebView) shown.findViewById(R.id.wv_privacy)).getLastLoadedUrl());
         }
         assertTrue(dialog.isShowing());
     }
