@@ -1,6 +1,7 @@
 package com.manage.file01.ui.mime.adm;
 
 import android.Manifest;
+import android.content.Context;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -153,7 +154,7 @@ public class AdmAudioActivity extends WrapperBaseActivity<VbstActivityAdmImageBi
         binding.recycler.setAdapter(adapter);
 
         showLoadingDialog();
-        Observable.fromCallable(this::queryAudio)
+        Observable.fromCallable(() -> queryAudio(mContext))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -164,10 +165,10 @@ public class AdmAudioActivity extends WrapperBaseActivity<VbstActivityAdmImageBi
                 });
     }
 
-    /** MediaStore audio, newest first. */
-    private List<AudioItemBaseEntity> queryAudio() {
+    /** MediaStore audio, newest first; the private space's selection screen lists it too. */
+    public static List<AudioItemBaseEntity> queryAudio(Context context) {
         List<AudioItemBaseEntity> list = new ArrayList<>();
-        try (Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null,
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null,
                 MediaStore.Audio.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 AudioItemBaseEntity entity = new AudioItemBaseEntity();

@@ -22,6 +22,7 @@ import com.manage.file01.entitys.PrivateSpaceEntity;
 import com.manage.file01.ui.adapter.AudioListAdapder;
 import com.manage.file01.ui.adapter.ImageAdmAdapter;
 import com.manage.file01.ui.adapter.WordSeAdapter;
+import com.manage.file01.ui.mime.adm.AdmAudioActivity;
 import com.manage.file01.utils.VTBStringUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -152,16 +153,7 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             audioAdapter = new AudioListAdapder(mContext, audioList, R.layout.item_audio);
             audioAdapter.setOnItemClickLitener((itemView, position, item) -> audioAdapter.setSe(position));
             binding.recycler.setAdapter(audioAdapter);
-            Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-            while (cursor != null && cursor.moveToNext()) {
-                AudioItemBaseEntity entity = new AudioItemBaseEntity();
-                entity.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
-                entity.setTitle(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)));
-                entity.setDuration(VTBStringUtils.millisecondsConvertToHMSS(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION))));
-                entity.setLastModified(new File(entity.getPath()).lastModified());
-                audioList.add(entity);
-            }
-            if (cursor != null) cursor.close();
+            audioList.addAll(AdmAudioActivity.queryAudio(mContext));
             audioAdapter.addAllAndClear(audioList);
         } else {
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
