@@ -1,3 +1,4 @@
+// Stand-in for the QR scanner library (com.king.zxing), which can't be had: the camera is a device.
 package com.king.zxing;
 
 import android.content.Intent;

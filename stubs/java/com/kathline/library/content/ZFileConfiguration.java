@@ -1,3 +1,4 @@
+// Stand-in for the file library (com.kathline.library), which can't be had.
 package com.kathline.library.content;
 
 /**
@@ -5,15 +6,9 @@ package com.kathline.library.content;
  * set through Build and read by the file browser.
  */
 public class ZFileConfiguration {
-    private int boxStyle;
     private int sortordBy;
     private int maxLength;
     private String maxLengthStr;
-    private boolean useSAF;
-
-    public int getBoxStyle() {
-        return boxStyle;
-    }
 
     public int getSortordBy() {
         return sortordBy;
@@ -27,15 +22,11 @@ public class ZFileConfiguration {
         return maxLengthStr;
     }
 
-    public boolean isUseSAF() {
-        return useSAF;
-    }
-
     public static class Build {
         private final ZFileConfiguration configuration = new ZFileConfiguration();
 
+        /** The browser has one check-box style; the setting is taken as given. */
         public Build boxStyle(int boxStyle) {
-            configuration.boxStyle = boxStyle;
             return this;
         }
 
@@ -54,8 +45,8 @@ public class ZFileConfiguration {
             return this;
         }
 
+        /** The browser reads the file system directly, never through SAF. */
         public Build useSAF(boolean useSAF) {
-            configuration.useSAF = useSAF;
             return this;
         }
 

@@ -1,3 +1,4 @@
+// Stand-in for the file-transfer module (com.vbft.filetransmission), which can't be had.
 package com.vbft.filetransmission.service;
 
 import com.vbft.filetransmission.entitys.FileTransfer;

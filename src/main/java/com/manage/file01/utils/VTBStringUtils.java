@@ -1,6 +1,7 @@
 package com.manage.file01.utils;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -37,5 +38,22 @@ public class VTBStringUtils {
             return String.format(Locale.CHINA, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
         }
         return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** A video's length as millisecondsConvertToHMSS gives it, or null where it can't be read. */
+    public static String videoPlayTime(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? null : millisecondsConvertToHMSS(Long.parseLong(ms));
+        } catch (Exception e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

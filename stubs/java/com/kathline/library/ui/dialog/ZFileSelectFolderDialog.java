@@ -1,3 +1,4 @@
+// Stand-in for the file library (com.kathline.library), which can't be had.
 package com.kathline.library.ui.dialog;
 
 import android.os.Bundle;

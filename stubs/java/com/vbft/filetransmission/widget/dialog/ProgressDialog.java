@@ -1,3 +1,4 @@
+// Stand-in for the file-transfer module (com.vbft.filetransmission), which can't be had.
 package com.vbft.filetransmission.widget.dialog;
 
 import android.app.Dialog;

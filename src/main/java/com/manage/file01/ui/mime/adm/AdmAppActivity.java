@@ -100,7 +100,6 @@ public class AdmAppActivity extends WrapperBaseActivity<ActivityAdmAppBinding, B
         List<AppInfo> list = new ArrayList<>();
         for (PackageInfo info : pm.getInstalledPackages(0)) {
             AppInfo app = new AppInfo();
-            app.setUid(info.applicationInfo.uid);
             app.setLabel(String.valueOf(info.applicationInfo.loadLabel(pm)));
             app.setPackage_name(info.packageName);
             app.setIcon(ImageUtils.drawable2Bitmap(info.applicationInfo.loadIcon(pm)));

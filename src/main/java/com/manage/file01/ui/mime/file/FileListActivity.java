@@ -131,7 +131,7 @@ public class FileListActivity extends WrapperBaseActivity<ActivityFileListBindin
 
     @Override
     public void onBackPressed() {
-        if (current != null && !current.equals(root)) {
+        if (!current.equals(root)) {
             open(current.getParentFile());
         } else {
             super.onBackPressed();

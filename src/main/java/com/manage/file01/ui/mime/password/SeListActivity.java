@@ -2,7 +2,6 @@ package com.manage.file01.ui.mime.password;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -63,7 +62,7 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             for (ImageEntity entity : imageList) {
                 if (entity.isSe()) {
                     files.add(new File(entity.getPath()));
-                    playTimes.add("video".equals(type) ? videoTime(entity.getPath()) : null);
+                    playTimes.add("video".equals(type) ? VTBStringUtils.videoPlayTime(entity.getPath()) : null);
                 }
             }
             for (AudioItemBaseEntity entity : audioList) {
@@ -108,22 +107,6 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             entity.setSize(dest.length());
             entity.setLastModified(VTBDateTimeUtil.formatDateTime(lastModified));
             DatabaseManager.getInstance(mContext).getPrivateSpaceDao().insert(entity);
-        }
-    }
-
-    private String videoTime(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return ms == null ? null : VTBStringUtils.millisecondsConvertToHMSS(Long.parseLong(ms));
-        } catch (Exception e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
         }
     }
 

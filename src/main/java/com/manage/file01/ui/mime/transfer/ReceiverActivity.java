@@ -3,7 +3,6 @@ package com.manage.file01.ui.mime.transfer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaMetadataRetriever;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -137,17 +136,7 @@ public class ReceiverActivity extends WrapperBaseActivity<VbftActivityAffirmTran
             entity.setFileType("bitmap");
         } else if (VIDEO.contains(ext)) {
             entity.setFileType("video");
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try {
-                retriever.setDataSource(file.getAbsolutePath());
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                if (duration != null) {
-                    entity.setPlayTime(VTBStringUtils.millisecondsConvertToHMSS(Long.parseLong(duration)));
-                }
-                retriever.release();
-            } catch (RuntimeException | IOException e) {
-                Log.e("fileReceive--->", e.toString());
-            }
+            entity.setPlayTime(VTBStringUtils.videoPlayTime(file.getAbsolutePath()));
         } else if ("vcf".equals(ext)) {
             entity.setFileType("phone");
             for (String line : FileIOUtils.readFile2String(file, "UTF-8").split("\n")) {
