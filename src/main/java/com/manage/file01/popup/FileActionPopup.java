@@ -20,7 +20,7 @@ import com.whys.tfnqx.R;
  * callback.
  */
 public class FileActionPopup {
-    private final Context context;
+    protected final Context context;
 
     public FileActionPopup(Context context) {
         this.context = context;
@@ -45,12 +45,17 @@ public class FileActionPopup {
         ((TextView) view.findViewById(R.id.tv_details_path)).setText("路径：" + bean.getFilePath());
         ((TextView) view.findViewById(R.id.tv_details_date)).setText("修改时间：" + bean.getDate());
         ((TextView) view.findViewById(R.id.tv_details_size)).setText("大小：" + bean.getSize());
+        showDetails(anchor, view);
+    }
+
+    /** Shows a filled-in popup_file_details in the middle of the screen until its close button. */
+    protected void showDetails(View anchor, View view) {
         PopupWindow popup = create(view, ViewGroup.LayoutParams.MATCH_PARENT);
         view.findViewById(R.id.tv_details_close).setOnClickListener(v -> popup.dismiss());
         popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 
-    private View showMenu(View anchor, int layoutId, BaseAdapterOnClick onClick) {
+    protected View showMenu(View anchor, int layoutId, BaseAdapterOnClick onClick) {
         ViewGroup menu = (ViewGroup) LayoutInflater.from(context).inflate(layoutId, null);
         PopupWindow popup = create(menu, ViewGroup.LayoutParams.WRAP_CONTENT);
         for (int i = 0; i < menu.getChildCount(); i++) {
