@@ -30,8 +30,11 @@ import java.util.List;
 public class TestMediaStore extends ContentProvider {
     private static final String[] KINDS = {"file", "images", "audio", "video"}; // index = MEDIA_TYPE
     private SQLiteDatabase db;
+    /** Every cursor that a query has handed out since {@link #install()}. */
+    public static final List<Cursor> handedOut = new ArrayList<>();
 
     public static TestMediaStore install() {
+        handedOut.clear();
         TestMediaStore store = Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
         IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scan.addDataScheme("file");
@@ -102,7 +105,9 @@ public class TestMediaStore extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         List<String> a = new ArrayList<>();
         String w = where(uri, selection, args, a);
-        return db.query("files", projection, w, a.toArray(new String[0]), null, null, sortOrder);
+        Cursor cursor = db.query("files", projection, w, a.toArray(new String[0]), null, null, sortOrder);
+        handedOut.add(cursor);
+        return cursor;
     }
 
     @Override

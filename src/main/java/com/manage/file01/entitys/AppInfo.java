@@ -7,7 +7,8 @@ import java.io.Serializable;
 /**
  * Serializable holder for one installed app's details. label, package_name and Classname start as
  * empty strings and uid as 0, so their getters return null only if a setter stored one. sourceDir
- * starts as null.
+ * starts as null. The icon is a Bitmap, which is not Serializable, so it is left out of the
+ * serialized form and comes back as null.
  */
 public class AppInfo implements Serializable {
     /**
@@ -18,7 +19,7 @@ public class AppInfo implements Serializable {
     public int uid = 0;// 系统分配给该应用程序的UID
     public String label = "";// 该程序的标签
     public String package_name = "";// 该应用程序所在包名
-    public Bitmap icon = null;// 该应用程序的图标
+    public transient Bitmap icon = null;// 该应用程序的图标
     private String sourceDir;
     public  String Classname = "";
 

@@ -162,6 +162,9 @@ public class AdmAudioActivity extends WrapperBaseActivity<VbstActivityAdmImageBi
                     listAda.clear();
                     listAda.addAll(list);
                     adapter.addAllAndClear(listAda);
+                }, e -> {
+                    e.printStackTrace();
+                    hideLoadingDialog();
                 });
     }
 

@@ -277,6 +277,7 @@ public class AdmImageActivity extends WrapperBaseActivity<VbstActivityAdmImageBi
                     imageFloder.setSe(false);
                     list.add(imageFloder);
                 }
+                mCursor.close();
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
@@ -290,6 +291,14 @@ public class AdmImageActivity extends WrapperBaseActivity<VbstActivityAdmImageBi
                         listAda.clear();
                         listAda.addAll(list);
                         adapter.addAllAndClear(listAda);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed query, for example without read access, leaves the list as it
+                        // was and still hides the loading dialog.
+                        throwable.printStackTrace();
+                        hideLoadingDialog();
                     }
                 });
 

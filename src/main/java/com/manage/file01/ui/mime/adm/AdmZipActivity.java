@@ -27,10 +27,12 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.whys.tfnqx.R;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lists archive files found by ILil_2 for FileExtensions.archiveExtensions. The right title opens
@@ -97,17 +99,19 @@ public class AdmZipActivity extends WrapperBaseActivity<ActivityAdmAppBinding, B
                 dialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String path) {
-                        try {
-                            List<File> unzipFiles = ZipUtils.unzipFile(file.getFilePath(), path + "/" + file.getFileName().replace(".zip", ""));
-                            // A record is stored and the toast shown only when unzipFile returns a
-                            // list. An IOException is only printed, with no message to the user.
-                            if (unzipFiles != null) {
-                                DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(file));
-                                ToastUtils.showShort(getString(R.string.pass_success));
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        // The archive is extracted on the io scheduler, so the screen keeps
+                        // responding. A record is stored and the toast shown only when unzipFile
+                        // returns a list; an IOException or a null result shows a failure toast.
+                        Observable.fromCallable(() -> ZipUtils.unzipFile(file.getFilePath(), path + "/" + file.getFileName().replace(".zip", "")))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(unzipFiles -> {
+                                    DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(file));
+                                    ToastUtils.showShort(getString(R.string.pass_success));
+                                }, e -> {
+                                    e.printStackTrace();
+                                    ToastUtils.showShort("解压失败");
+                                });
                     }
                 });
                 // The picker is shown on mContext's support fragment manager.

@@ -58,6 +58,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
     private FileSenderTask task;
     private Future taskFuture;
     private byte[] bytes = new byte[30];
-    private List<PhoneNameInfo> allPhonePath;
+    private List<PhoneNameInfo> allPhonePath = new ArrayList<>();
     private PhoneNameInfo phonePath;
     private MainHistoryList3Adapter historyList3Adapter;
     private ConnectivityManager cm;
@@ -128,6 +129,8 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
             NetworkRequest nr = builder1.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
+                // A request from an earlier scan is released before the new one replaces it.
+                if (callback != null) cm.unregisterNetworkCallback(callback);
                 callback = new ConnectivityManager.NetworkCallback() {
                     // 网络已建立
                     @Override
@@ -149,17 +152,18 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
             }
 
         } else {
-            // On older releases, the DHCP gateway is taken as the receiver's address.
-            String st = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
             int netId = wifiManager.addNetwork(config);
             Log.e("-------------------", "addNetwork: -->" + netId);
 
-            // addNetwork returns -1 on failure. A netId of 0 is also treated as failure here.
-            if (netId > 0) {
+            // addNetwork returns -1 on failure; any other id, 0 included, is enabled.
+            if (netId != -1) {
                 isSuccess = wifiManager.enableNetwork(netId, true);
             } else isSuccess = false;
             Log.e("-------------------", "isSuccess--" + isSuccess);
             if (isSuccess) {
+                // On older releases, the DHCP gateway, read after the receiver's network is
+                // enabled, is taken as the receiver's address.
+                String st = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
                 connectServer(st);
             } else {
                 ToastUtils.showShort(getString(R.string.vbft_toast_02));
@@ -224,7 +228,7 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
 
         binding.rvListBody.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // allPhonePath is still null here. The adapter is filled through addAllAndClear once the
+        // allPhonePath is still empty here. The adapter is filled through addAllAndClear once the
         // contacts have loaded.
         historyList3Adapter = new MainHistoryList3Adapter(mContext, allPhonePath,
                 R.layout.vbft_select_hitory_info3);
@@ -245,22 +249,15 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
     private void clickSend() {
         String msg = "";
         // Only the first selected contact is sent, because of the break below. If none is
-        // selected, msg stays "" and an empty file is still written. allPhonePath is null until
-        // the contact load in initObs has emitted.
+        // selected, msg stays "" and nothing is written or sent. allPhonePath is empty until the
+        // contact load in initObs has emitted.
         for (PhoneNameInfo phoneNameInfo : allPhonePath) {
             if (phoneNameInfo.getSelect() > 0) {
-                // Names of odd length get "、" appended, so the character count is always even. For
-                // example, "Tom" (3) becomes "Tom、" (4). The bytes are taken in the platform
-                // default charset and then read back as GBK.
-                if (phoneNameInfo.getName().length() % 2 == 0) {
-                    bytes = phoneNameInfo.getName().getBytes();
-                } else {
-                    bytes = (phoneNameInfo.getName() + "、").getBytes();
-                }
+                // The name is taken as it is, in UTF-8, the charset the card file is written in.
+                bytes = phoneNameInfo.getName().getBytes(StandardCharsets.UTF_8);
                 try {
-                    // The file holds a single vCard with an FN line and a TEL line. If GBK is
-                    // unavailable, msg stays "" and no record is inserted.
-                    msg = "BEGIN:VCARD\n" + "FN:" + new String(bytes, "gbk") + "\n" +
+                    // The file holds a single vCard with an FN line and a TEL line.
+                    msg = "BEGIN:VCARD\n" + "FN:" + new String(bytes, "UTF-8") + "\n" +
                             "TEL;type=CELL;type=VOICE;type=pref:" + phoneNameInfo.getPhoneNumber() + "\n" +
                             "END:VCARD";
 
@@ -286,6 +283,10 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
                 }
                 break;
             }
+        }
+        if (StringUtils.isEmpty(msg)) {
+            ToastUtils.showShort(getString(R.string.vbft_toast_03));
+            return;
         }
         // The file name is the current time, formatted with the pattern from vbft_hint_07.
         SimpleDateFormat dataFormat = new SimpleDateFormat(getString(R.string.vbft_hint_07));
@@ -334,17 +335,16 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
     protected void onDestroy() {
         super.onDestroy();
         Log.i(TAG, "onDestroy");
-        // Cleanup runs only when a send task was started. The network callback is unregistered and
-        // the process unbound, so later sockets use the default network again.
+        // A started send task is cancelled. The network callback is unregistered and the process
+        // unbound even when no task started, so later sockets use the default network again.
         if (task != null && taskFuture != null) {
             taskFuture.cancel(true);
             task = null;
             taskFuture = null;
-            if (callback != null && cm != null) {
-                cm.unregisterNetworkCallback(callback);
-                cm.bindProcessToNetwork(null);
-            }
-
+        }
+        if (callback != null && cm != null) {
+            cm.unregisterNetworkCallback(callback);
+            cm.bindProcessToNetwork(null);
         }
     }
 

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.manage.file01.FreshFileProvider;
 import com.manage.file01.TestMediaStore;
+import com.manage.file01.entitys.AppInfo;
 import com.whys.tfnqx.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -37,9 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -178,7 +183,25 @@ public class AdmMediaTest {
     }
 
     @Test
-    public void appsListInstalledPackagesAndMenuUninstalls() {
+    public void failedQueryStillHidesTheLoadingDialog() {
+        Robolectric.setupContentProvider(Refusing.class, MediaStore.AUTHORITY);
+        for (Class<? extends Activity> cls : Arrays.asList(AdmImageActivity.class, AdmAudioActivity.class)) {
+            Activity a = start(cls, "image");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, list(a).getAdapter().getItemCount());
+        }
+    }
+
+    /** A MediaStore that refuses every query, as it does without read access. */
+    public static class Refusing extends TestMediaStore {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            throw new SecurityException("no read access");
+        }
+    }
+
+    @Test
+    public void appsListInstalledPackagesAndMenuUninstalls() throws Exception {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.notes";
         info.applicationInfo = new ApplicationInfo();
@@ -194,6 +217,9 @@ public class AdmMediaTest {
             if (info.packageName.equals(pkg.getText().toString())) row = i;
         }
         assertTrue(row >= 0);
+        AppInfo listed = ReflectionHelpers.<List<AppInfo>>getField(a, "listAda").get(row);
+        assertTrue(listed.getIcon() != null);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(listed);
 
         recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_more).performClick();
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();

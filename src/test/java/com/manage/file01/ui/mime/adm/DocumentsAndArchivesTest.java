@@ -20,6 +20,10 @@ import com.manage.file01.FreshDatabase;
 import com.manage.file01.dao.DatabaseManager;
 import com.whys.tfnqx.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +46,11 @@ public class DocumentsAndArchivesTest {
     @Rule
     public final FreshDatabase db = new FreshDatabase();
     private final File root = Environment.getExternalStorageDirectory();
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     private File write(String path) throws Exception {
         File file = new File(root, path);
@@ -123,7 +132,12 @@ public class DocumentsAndArchivesTest {
             out++;
         }
         folders.performItemClick(null, out, out);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         picker.getView().findViewById(R.id.zfile_folder_ok).performClick();
+        assertFalse(new File(root, "Out/pack").exists()); // not on the main thread, in the click
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hello", new String(Files.readAllBytes(new File(root, "Out/pack/inner/a.txt").toPath())));
 
         activity.findViewById(R.id.tv_title_right).performClick();

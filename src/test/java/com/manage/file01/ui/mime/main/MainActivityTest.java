@@ -146,6 +146,7 @@ public class MainActivityTest {
         assertEquals("8.00KB", text(one, R.id.tv_size_04));
         assertEquals("4.00KB", text(one, R.id.tv_size_05));
         assertEquals("5.00KB", text(one, R.id.tv_size_06));
+        for (android.database.Cursor cursor : TestMediaStore.handedOut) assertTrue(cursor.isClosed());
     }
 
     @Test

@@ -52,6 +52,10 @@ import com.manage.file01.ui.mime.main.fra.ThreeMainFragment;
 import com.manage.file01.utils.GlideEngine2;
 import com.vbft.filetransmission.utils.WifiLManager;
 import com.whys.tfnqx.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,6 +72,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -131,6 +136,7 @@ public class TransferTest {
         Files.write(photo.toPath(), bytes);
         SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         assertFalse(config.isDisplayCamera);
+        assertEquals(1, config.maxSelectNum); // one file is sent, so only one can be picked
         assertTrue(config.imageEngine instanceof GlideEngine2);
         config.onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(
                 LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
@@ -202,7 +208,13 @@ public class TransferTest {
         ThreeMainFragment three = tabThree();
         menu(three, R.id.tv_send_phone);
         Intent next = shadowOf(three.getActivity()).getNextStartedActivity();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         AffirmTransferActivity affirm = start(AffirmTransferActivity.class, next);
+        RxJavaPlugins.reset();
+        affirm.findViewById(R.id.tv_send).performClick(); // before the contacts have loaded
+        assertEquals(app.getString(R.string.vbft_toast_03), ShadowToast.getTextOfLatestToast());
+        io.triggerActions();
         RecyclerView list = affirm.findViewById(R.id.rv_list_body);
         await(() -> list.getAdapter().getItemCount() == 2 ? true : null);
         list.measure(0, 0);
@@ -212,7 +224,7 @@ public class TransferTest {
         assertEquals("13800000002", dao.findByTypeAndFileType("send", "phone").get(0).getPhoneNumber());
         join(scan(affirm, QR));
         TransmissionRecordEntity got = record("receiver", "phone");
-        assertEquals("张三", got.getName());
+        assertEquals("张三丰", got.getName());
         assertEquals("13800000002", got.getPhoneNumber());
     }
 
@@ -318,7 +330,7 @@ public class TransferTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
             c.addRow(new Object[]{"李四", "13800000001"});
-            c.addRow(new Object[]{"张三", "13800000002"});
+            c.addRow(new Object[]{"张三丰", "13800000002"});
             return c;
         }
 

@@ -152,7 +152,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     /**
      * Sums the SIZE column over all external audio rows. If a row throws, the exception is printed
-     * and the total gathered up to that row is returned.
+     * and the total gathered up to that row is returned. The cursor is closed either way.
      */
     public long initAudioData() {
         ContentResolver resolver = mContext.getContentResolver();
@@ -167,6 +167,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return songSize;
     }
@@ -187,6 +189,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return songSize;
     }
@@ -207,6 +211,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return songSize;
     }
@@ -374,8 +380,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             long useSize = totalSize - freeSize;
             // The cast to float comes before the division, so it is not an integer division. For
             // example, 48 GB used of 64 GB gives 75.0. intValue below truncates, so 75.9 also
-            // shows as 75.
-            float progress = (float) useSize/totalSize * 100;
+            // shows as 75. A total of 0 (no card) shows 0 rather than NaN, which BigDecimal rejects.
+            float progress = totalSize == 0 ? 0 : (float) useSize/totalSize * 100;
             BigDecimal usDecimal = new BigDecimal(progress);
             binding.progressBar.setProgress(usDecimal.intValue());
             binding.tv02.setText(VTBStringUtils.bytes2kb(totalSize));
@@ -385,7 +391,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             long freeSize02 = SDCardUtils.getInternalAvailableSize();
             long useSize02 = totalSize02 - freeSize02;
             // Same percentage as above, for internal storage.
-            float progress02 = (float) useSize02/totalSize02 * 100;
+            float progress02 = totalSize02 == 0 ? 0 : (float) useSize02/totalSize02 * 100;
             BigDecimal usDecimal02 = new BigDecimal(progress02);
             binding.progressBar02.setProgress(usDecimal02.intValue());
             binding.tv04.setText(VTBStringUtils.bytes2kb(totalSize02));

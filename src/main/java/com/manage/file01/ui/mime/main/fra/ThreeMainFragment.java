@@ -246,7 +246,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         if (allGranted) {
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
-                                    .setMaxSelectNum(9)
+                                    .setMaxSelectNum(1)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -410,6 +410,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             NetworkRequest networkRequest = builder2.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
+                // A request from an earlier send is released before the new one replaces it.
+                if (callback != null) cm.unregisterNetworkCallback(callback);
                 callback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(@NonNull Network network) {
@@ -430,15 +432,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 cm.requestNetwork(networkRequest, callback);
             }
         } else {
-            String iP = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
             int netId = wifiManager.addNetwork(config);
             Log.e("-------------------", "addNetwork: -->" + netId);
-            // Only positive ids are enabled. Passing true asks the system to connect to this
-            // network and drop other configured networks.
-            if (netId > 0) isSuccess = wifiManager.enableNetwork(netId, true);
+            // addNetwork returns -1 on failure; any other id is enabled. Passing true asks the
+            // system to connect to this network and drop other configured networks.
+            if (netId != -1) isSuccess = wifiManager.enableNetwork(netId, true);
             Log.e("-------------------", "isSuccess--" + isSuccess);
             //匹配成功后连接serverIP
             if (isSuccess) {
+                // The gateway is read after the receiver's network is enabled, not before.
+                String iP = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
                 connectServer(iP);
             } else {
                 ToastUtils.showShort(getString(R.string.vbft_toast_02));
@@ -565,12 +568,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             taskFuture.cancel(true);
             task = null;
             taskFuture = null;
-            // The network callback and the process binding are released only when a task is still
-            // referenced.
-            if (callback != null && cm != null) {
-                cm.unregisterNetworkCallback(callback);
-                cm.bindProcessToNetwork(null);
-            }
+        }
+        // The network callback and the process binding are released even when no task started.
+        if (callback != null && cm != null) {
+            cm.unregisterNetworkCallback(callback);
+            cm.bindProcessToNetwork(null);
         }
     }
 

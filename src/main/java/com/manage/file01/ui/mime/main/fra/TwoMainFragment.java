@@ -133,14 +133,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onResume() {
         super.onResume();
         // Used percentage is computed in float and truncated by intValue. For example, 64 GB total
-        // with 16 GB free gives 48/64 × 100 = 75. A zero total gives NaN, which BigDecimal rejects
-        // with NumberFormatException. That is caught below.
+        // with 16 GB free gives 48/64 × 100 = 75. A zero total shows 0 rather than NaN, which
+        // BigDecimal rejects with NumberFormatException.
         try {
             // 外部(sd卡)
             long exterTotal = SDCardUtils.getExternalTotalSize();
             long exterFreeSpace = SDCardUtils.getExternalAvailableSize();
             long exterUsedSpace = exterTotal - exterFreeSpace;
-            int jd = new BigDecimal((float) exterUsedSpace / exterTotal * 100.0F).intValue();
+            int jd = new BigDecimal(exterTotal == 0 ? 0 : (float) exterUsedSpace / exterTotal * 100.0F).intValue();
             binding.progressBar.setProgress(jd);
             binding.tv02.setText(VTBStringUtils.bytes2kb(exterTotal));
             binding.tv01.setText("已用："+VTBStringUtils.bytes2kb(exterUsedSpace));
@@ -149,7 +149,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             long internalTotal = SDCardUtils.getInternalTotalSize();
             long internalAvailable = SDCardUtils.getInternalAvailableSize();
             long usedSpace = internalTotal - internalAvailable;
-            int jd2 = new BigDecimal((float) usedSpace / internalTotal * 100.0F).intValue();
+            int jd2 = new BigDecimal(internalTotal == 0 ? 0 : (float) usedSpace / internalTotal * 100.0F).intValue();
             binding.progressBar02.setProgress(jd2);
             binding.tv04.setText(VTBStringUtils.bytes2kb(internalTotal));
             binding.tv03.setText("已用："+VTBStringUtils.bytes2kb(usedSpace));
