@@ -56,9 +56,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +75,6 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
     private String TAG = "---------------------";
     private FileSenderTask task;
     private Future taskFuture;
-    private byte[] bytes = new byte[30];
     private List<PhoneNameInfo> allPhonePath = new ArrayList<>();
     private PhoneNameInfo phonePath;
     private MainHistoryList3Adapter historyList3Adapter;
@@ -253,34 +250,28 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
         // contact load in initObs has emitted.
         for (PhoneNameInfo phoneNameInfo : allPhonePath) {
             if (phoneNameInfo.getSelect() > 0) {
-                // The name is taken as it is, in UTF-8, the charset the card file is written in.
-                bytes = phoneNameInfo.getName().getBytes(StandardCharsets.UTF_8);
-                try {
-                    // The file holds a single vCard with an FN line and a TEL line.
-                    msg = "BEGIN:VCARD\n" + "FN:" + new String(bytes, "UTF-8") + "\n" +
-                            "TEL;type=CELL;type=VOICE;type=pref:" + phoneNameInfo.getPhoneNumber() + "\n" +
-                            "END:VCARD";
+                // The file holds a single vCard with an FN line and a TEL line. The name goes in as
+                // it is; the file is written in UTF-8.
+                msg = "BEGIN:VCARD\n" + "FN:" + phoneNameInfo.getName() + "\n" +
+                        "TEL;type=CELL;type=VOICE;type=pref:" + phoneNameInfo.getPhoneNumber() + "\n" +
+                        "END:VCARD";
 
-                    phonePath = phoneNameInfo;
-                    TransmissionRecordEntity entity = new TransmissionRecordEntity();
-                    //时间
-                    entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                    //类型：接收  发送
-                    entity.setType("send");
-                    //文件类型
-                    entity.setFileType("phone");
-                    //手机号码
-                    entity.setPhoneNumber(phoneNameInfo.getPhoneNumber());
-                    //名字头部
-                    entity.setNameHead(phoneNameInfo.getNameHead());
-                    //名字
-                    entity.setName(phoneNameInfo.getName());
-                    //保存到数据库
-                    DatabaseManager.getInstance(mContext).getTransmissionRecordDao().insert(entity);
-
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                phonePath = phoneNameInfo;
+                TransmissionRecordEntity entity = new TransmissionRecordEntity();
+                //时间
+                entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+                //类型：接收  发送
+                entity.setType("send");
+                //文件类型
+                entity.setFileType("phone");
+                //手机号码
+                entity.setPhoneNumber(phoneNameInfo.getPhoneNumber());
+                //名字头部
+                entity.setNameHead(phoneNameInfo.getNameHead());
+                //名字
+                entity.setName(phoneNameInfo.getName());
+                //保存到数据库
+                DatabaseManager.getInstance(mContext).getTransmissionRecordDao().insert(entity);
                 break;
             }
         }
