@@ -33,7 +33,8 @@ import com.manage.file01.ui.mime.password.PasswordInputActivity;
 import com.manage.file01.ui.mime.password.PasswordSetActivity;
 import com.manage.file01.ui.mime.password.PrivateSpaceActivity;
 import com.manage.file01.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.BaseCoreKeys;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -283,7 +284,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        I1I_2.I丨L().lIi丨I(getActivity(), binding.container5);
+        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     /**
@@ -406,6 +407,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             e.printStackTrace();
         }
 
-        I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.IL1Iii);
+        BaseCoreManager.getInstance().showOnResume(getActivity(), BaseCoreKeys.MAIN_PAGE);
     }
 }
