@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class ZFileSelectFolderDialog extends DialogFragment {
 
-    public interface lu4e28Li1LL {
+    public interface SelectFolderListener {
         void invoke(String path);
     }
 
-    private lu4e28Li1LL listener;
+    private SelectFolderListener listener;
     private final File root = Environment.getExternalStorageDirectory();
     private File current = root;
     private final List<String> names = new ArrayList<>();
@@ -44,7 +44,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         return dialog;
     }
 
-    public void setSelectFolderListener(lu4e28Li1LL listener) {
+    public void setSelectFolderListener(SelectFolderListener listener) {
         this.listener = listener;
     }
 

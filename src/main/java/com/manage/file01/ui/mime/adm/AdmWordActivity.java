@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.kathline.library.Ilil.ILil_2;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileScanner;
 import com.manage.file01.common.FileExtensions;
 import com.manage.file01.databinding.ActivityAdmAppBinding;
 import com.manage.file01.popup.FileActionPopup;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists document files found by ILil_2 for FileExtensions.documentExtensions, with a per-item menu
+ * Lists document files found by ZFileScanner for FileExtensions.documentExtensions, with a per-item menu
  * for details, share and delete.
  */
 public class AdmWordActivity extends WrapperBaseActivity<ActivityAdmAppBinding, BasePresenter>implements BaseAdapterOnClick {
@@ -88,9 +88,9 @@ public class AdmWordActivity extends WrapperBaseActivity<ActivityAdmAppBinding, 
         adapter = new WordAdmAdapter(mContext,listAda,R.layout.item_word,this);
         binding.recycler.setAdapter(adapter);
 
-        new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        new ZFileScanner(mContext, new ZFileScanner.Callback() {
             @Override
-            public void ILil(List<ZFileBean> list) {
+            public void onScanned(List<ZFileBean> list) {
                 // A null or empty result leaves the current list as it is.
                 if (list!=null&&list.size()>0){
                     listAda.clear();
@@ -98,7 +98,7 @@ public class AdmWordActivity extends WrapperBaseActivity<ActivityAdmAppBinding, 
                     adapter.addAllAndClear(listAda);
                 }
             }
-        }).iI丨LLL1(FileExtensions.documentExtensions);
+        }).scan(FileExtensions.documentExtensions);
         BaseCoreManager.getInstance().attachActivity(this);
         BaseCoreManager.getInstance().showInContainer(this,binding.container);
     }

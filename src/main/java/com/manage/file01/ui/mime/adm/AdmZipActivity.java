@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
-import com.kathline.library.Ilil.ILil_2;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileScanner;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.manage.file01.common.FileExtensions;
 import com.manage.file01.dao.DatabaseManager;
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Lists archive files found by ILil_2 for FileExtensions.archiveExtensions. The right title opens
+ * Lists archive files found by ZFileScanner for FileExtensions.archiveExtensions. The right title opens
  * the extraction record screen.
  */
 public class AdmZipActivity extends WrapperBaseActivity<ActivityAdmAppBinding, BasePresenter> implements BaseAdapterOnClick {
@@ -96,7 +96,7 @@ public class AdmZipActivity extends WrapperBaseActivity<ActivityAdmAppBinding, B
             @Override
             public void confirm() {
                 dialog = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         // The archive is extracted on the io scheduler, so the screen keeps
@@ -146,9 +146,9 @@ public class AdmZipActivity extends WrapperBaseActivity<ActivityAdmAppBinding, B
         adapter = new ZipAdmAdapter(mContext, listAda, R.layout.item_word, this);
         binding.recycler.setAdapter(adapter);
 
-        new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        new ZFileScanner(mContext, new ZFileScanner.Callback() {
             @Override
-            public void ILil(List<ZFileBean> list) {
+            public void onScanned(List<ZFileBean> list) {
                 // A null or empty scan result keeps the current list unchanged.
                 if (list != null && list.size() > 0) {
                     listAda.clear();
@@ -156,7 +156,7 @@ public class AdmZipActivity extends WrapperBaseActivity<ActivityAdmAppBinding, B
                     adapter.addAllAndClear(listAda);
                 }
             }
-        }).iI丨LLL1(FileExtensions.archiveExtensions);
+        }).scan(FileExtensions.archiveExtensions);
     }
 
     @Override

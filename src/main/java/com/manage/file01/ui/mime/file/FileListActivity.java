@@ -71,7 +71,7 @@ public class FileListActivity extends WrapperBaseActivity<ActivityFileListBindin
         } else if (id == R.id.tv_copy || id == R.id.tv_move) {
             String type = id == R.id.tv_copy ? "copy" : "move";
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance(id == R.id.tv_copy ? "复制" : "移动");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
                 public void invoke(String path) {
                     process(selected, type, path);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.kathline.library.Ilil.ILil_2;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileScanner;
 import com.manage.file01.common.FileExtensions;
 import com.manage.file01.dao.DatabaseManager;
 import com.manage.file01.databinding.ActivitySeListBinding;
@@ -123,14 +123,14 @@ public class SeListActivity extends WrapperBaseActivity<ActivitySeListBinding, B
             wordAdapter = new WordSeAdapter(mContext, wordList, R.layout.item_word);
             wordAdapter.setOnItemClickLitener((itemView, position, item) -> wordAdapter.setSe(position));
             binding.recycler.setAdapter(wordAdapter);
-            new ILil_2(mContext, list -> {
+            new ZFileScanner(mContext, list -> {
                 if (list != null) {
                     wordAdapter.getSe().clear();
                     wordList.clear();
                     wordList.addAll(list);
                     wordAdapter.addAllAndClear(wordList);
                 }
-            }).iI丨LLL1(FileExtensions.documentExtensions);
+            }).scan(FileExtensions.documentExtensions);
         } else if ("audio".equals(type)) {
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
             audioAdapter = new AudioListAdapder(mContext, audioList, R.layout.item_audio);

@@ -20,8 +20,8 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.kathline.library.Ilil.ILil_2;
 import com.kathline.library.content.ZFileBean;
+import com.kathline.library.content.ZFileScanner;
 import com.manage.file01.common.FileExtensions;
 import com.manage.file01.databinding.FraMainOneBinding;
 import com.manage.file01.ui.mime.adm.AdmAppActivity;
@@ -249,9 +249,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 });
 
 
-        ILil_2 iLil_2 = new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        ZFileScanner documentScanner = new ZFileScanner(mContext, new ZFileScanner.Callback() {
             @Override
-            public void ILil(List<ZFileBean> list) {
+            public void onScanned(List<ZFileBean> list) {
                 // Posts only when at least one document is found. With none found, the row keeps
                 // its previous text.
                 if (list != null && list.size() > 0){
@@ -263,12 +263,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             }
         });
-        iLil_2.iI丨LLL1(FileExtensions.documentExtensions);
+        documentScanner.scan(FileExtensions.documentExtensions);
 
 
-        ILil_2 iLil_3= new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        ZFileScanner archiveScanner = new ZFileScanner(mContext, new ZFileScanner.Callback() {
             @Override
-            public void ILil(List<ZFileBean> list) {
+            public void onScanned(List<ZFileBean> list) {
                 // Same rule for archives: an empty or null list leaves the row unchanged.
                 if (list != null && list.size() > 0){
                     long total = 0;
@@ -279,7 +279,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             }
         });
-        iLil_3.iI丨LLL1(FileExtensions.archiveExtensions);
+        archiveScanner.scan(FileExtensions.archiveExtensions);
     }
 
     @Override

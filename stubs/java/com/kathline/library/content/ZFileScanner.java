@@ -1,5 +1,5 @@
 // Stand-in for the file library (com.kathline.library), which can't be had.
-package com.kathline.library.Ilil;
+package com.kathline.library.content;
 
 import android.content.Context;
 import android.os.Environment;
@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.kathline.library.content.ZFileBean;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -21,30 +20,36 @@ import java.util.Locale;
  * storage on a background thread and hands the files whose extension is in the given array to the
  * callback on the main thread.
  */
-public class ILil_2 {
-    private final IL1Iii_2.ILil_2 callback;
+public class ZFileScanner {
 
-    public ILil_2(Context context, IL1Iii_2.ILil_2 callback) {
+    public interface Callback {
+        /** The files found, on the main thread. */
+        void onScanned(List<ZFileBean> list);
+    }
+
+    private final Callback callback;
+
+    public ZFileScanner(Context context, Callback callback) {
         this.callback = callback;
     }
 
-    public void iI丨LLL1(String[] extensions) {
+    public void scan(String[] extensions) {
         List<String> wanted = Arrays.asList(extensions);
         new Thread(() -> {
             List<ZFileBean> found = new ArrayList<>();
-            scan(Environment.getExternalStorageDirectory(), wanted, found);
-            new Handler(Looper.getMainLooper()).post(() -> callback.ILil(found));
+            collect(Environment.getExternalStorageDirectory(), wanted, found);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onScanned(found));
         }).start();
     }
 
-    private void scan(File dir, List<String> wanted, List<ZFileBean> found) {
+    private void collect(File dir, List<String> wanted, List<ZFileBean> found) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
         }
         for (File file : files) {
             if (file.isDirectory()) {
-                scan(file, wanted, found);
+                collect(file, wanted, found);
                 continue;
             }
             String name = file.getName();
