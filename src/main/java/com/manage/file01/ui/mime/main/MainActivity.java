@@ -15,6 +15,7 @@ import com.manage.file01.ui.mime.main.fra.ThreeMainFragment;
 import com.manage.file01.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.whys.tfnqx.R;
@@ -26,7 +27,7 @@ import java.util.List;
  * Hosts four tab fragments in a ViewPager2 and keeps the page and the bottom radio buttons in sync
  * in both directions.
  */
-public class MainActivity extends BaseActivity  implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     //  首页底部导航栏对应首页面列表
     private OneMainFragment oneFra;
@@ -50,16 +51,16 @@ public class MainActivity extends BaseActivity  implements BaseView {
                 // mFragmentList and radiobuttons.
                 switch (buttonView.getId()){
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
             }
@@ -95,19 +96,19 @@ public class MainActivity extends BaseActivity  implements BaseView {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
         //底部view集合
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
+        radiobuttons.add(binding.rbOne);
         // radiobuttons.get(i) is the tab for page i, so this order must match the fragment order
         // above.
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         //实例化适配器 填充  viewPager2适配器监听。
         MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);// 缓存其余页面，不销毁
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPager2Adapter);//适配器
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);//关闭滚动
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);// 缓存其余页面，不销毁
+        binding.mainPage.setAdapter(mainPager2Adapter);//适配器
+        binding.mainPage.setUserInputEnabled(false);//关闭滚动
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // Swiping is disabled below, so page changes come from setCurrentItem calls. The
             // position is used directly as an index into radiobuttons, so both lists need the same
             // length.
@@ -123,10 +124,10 @@ public class MainActivity extends BaseActivity  implements BaseView {
             }
         });
         //给按钮添加的监听，切换 viewPager2 的page页
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         CoreManager.getInstance().attach(MainActivity.this);
 
