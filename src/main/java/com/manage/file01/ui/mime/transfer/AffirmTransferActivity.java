@@ -138,7 +138,7 @@ public class AffirmTransferActivity extends WrapperBaseActivity<VbftActivityAffi
                         // The first DNS server of the hotspot link is used as the receiver's
                         // address. An empty DNS list makes get(0) throw IndexOutOfBoundsException
                         // here.
-                        InetAddress dns = (InetAddress) prop.getDnsServers().get(0);
+                        InetAddress dns = prop.getDnsServers().get(0);
                         String s = dns.getHostAddress();
                         connectServer(s);
                         super.onAvailable(network);

@@ -85,8 +85,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private MutableLiveData<String> zipSizeData = new MutableLiveData<>();
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -180,20 +179,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public long initPictureData() {
         ContentResolver resolver = mContext.getContentResolver();
         Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        long songSize = 0;
+        long pictureSize = 0;
         try {
             while (cursor.moveToNext()) {
                 // 获取图片路径
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
-                songSize += size;
+                pictureSize += size;
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (cursor != null) cursor.close();
         }
-        return songSize;
+        return pictureSize;
     }
 
     /**
@@ -202,20 +201,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public long initVideoData() {
         ContentResolver resolver = mContext.getContentResolver();
         Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        long songSize = 0;
+        long videoSize = 0;
         try {
             while (cursor.moveToNext()) {
                 // 获取视频路径
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                 long size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
-                songSize += size;
+                videoSize += size;
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (cursor != null) cursor.close();
         }
-        return songSize;
+        return videoSize;
     }
 
     /**

@@ -395,7 +395,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         Log.e("-------------------", "addNetworkwifi: -->" + wifiInfoArray[0]);
         // From API 29, WifiManager.addNetwork is deprecated, so a WifiNetworkSpecifier request
         // asks the system to join the network for this app instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSpecifier.Builder builder = new WifiNetworkSpecifier.Builder();
             builder.setSsid(wifiInfoArray[0]);
             // Only a WPA2 passphrase is set, so the scanned network is always requested as WPA2.
@@ -472,10 +472,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      */
     private final OnTransferChangeListener onTransferChangeListener = new OnTransferChangeListener() {
         @Override
-        public void onProgressChanged(FileTransfer transfer, long total, int progress,
-                                      double byteRate, long runningTime, double diffCent, long timeLeft) {
+        public void onProgressChanged(FileTransfer transfer, long totalLength, int percentage, double bytesPerSecond,
+                                      long remainingTimeToSeconds, double fileSizeProgress, long currentTransferBytes) {
             mContext.runOnUiThread(() -> {
-                updateProgress(progress);
+                updateProgress(percentage);
             });
         }
 
