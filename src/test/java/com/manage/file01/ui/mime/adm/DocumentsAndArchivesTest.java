@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 8, 9 and 10: documents, archives and unzip records, on files in external storage. */
+/** Documents, archives and unzip records, on files in external storage. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsAndArchivesTest {
     @Rule

@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 13 and 14: the file browser opened from tab Two, and tab Two's processing records. */
+/** The file browser opened from tab Two, and tab Two's processing records. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserTest {
     private final File root = Environment.getExternalStorageDirectory();

@@ -85,7 +85,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 
-/** Jobs 15 to 18 over loopback: the receiver runs here and the joined network's DNS is 127.0.0.1. */
+/** Sending and receiving over loopback: the receiver runs here and the joined network's DNS is 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String QR = "WIFI:S:AndroidShare_7;T:WPA;P:k3y12345;;";
